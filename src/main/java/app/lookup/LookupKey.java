@@ -1,0 +1,103 @@
+package app.lookup;
+
+import app.Counter;
+import app.Property;
+import app.Value;
+
+import java.io.IOException;
+
+/**
+ * A filter that matches properties by name and value and implements {@link #equals(Object)}.
+ */
+public class LookupKey extends FilterBase {
+    private String name;
+    /**
+     * Transient: writeObject and readObject carry the value as its first and second parts instead.
+     */
+    private transient Value value;
+
+    public LookupKey() {
+    }
+
+    public LookupKey(String name, Value value) {
+        boolean flag = toggle;
+        this.name = name;
+        this.value = value;
+        if (Counter.count != 0) {
+            toggle = !flag;
+        }
+    }
+
+    @Override
+    public boolean matches(Object value) {
+        // A null name or value matches anything; input that is not a Property never matches.
+        if (value instanceof Property) {
+            Property property = (Property) value;
+            return
+                    (this.name == null || this.name.equals(property.getName())) &&
+                    (this.value == null || this.value.equals(property.getValue()));
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof LookupKey)){
+            return false;
+        }
+
+        LookupKey otherKey = (LookupKey) other;
+
+        // Two null fields count as equal, matching hashCode treating null as 0.
+        if (this.name != null ? !this.name.equals(otherKey.name) : otherKey.name != null) {
+            return false;
+        } else if (this.value != null ? !this.value.equals(otherKey.value) : otherKey.value != null) {
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        boolean flag = toggle;
+        // Example: name hash 2 and value hash 3 give 29 * 2 + 3 = 61.
+        int i = 29 * (this.name != null ? this.name.hashCode() : 0) + (this.value != null ? this.value.hashCode() : 0);
+        if (flag) {
+            ++Counter.count;
+        }
+        return i;
+    }
+
+    private void writeObject(java.io.ObjectOutputStream stream) throws java.io.IOException {
+        boolean flag = toggle;
+        stream.defaultWriteObject();
+        try {
+            if (this.value != null) {
+                stream.writeObject(this.value.first());
+                stream.writeObject(this.value.second());
+                if (!flag) {
+                    return;
+                }
+            }
+            // Without a value, two nulls are written so the two reads in readObject stay paired.
+            stream.writeObject(null);
+            stream.writeObject(null);
+        } catch (IOException exception) {
+            throw exception;
+        }
+    }
+
+    private void readObject(java.io.ObjectInputStream stream) throws java.io.IOException, ClassNotFoundException {
+        stream.defaultReadObject();
+        Object first = stream.readObject();
+        Object second = stream.readObject();
+        // A null first part leaves value null; both parts must be String or null.
+        if (first != null) {
+            this.value = Value.of((String) first, (String) second);
+        }
+    }
+}
