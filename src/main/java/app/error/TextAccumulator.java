@@ -26,7 +26,7 @@ class TextAccumulator {
     
     boolean isBlank() {
         boolean quick = Flags.singlePass;
-        if (head == null || head.length() == 0) return true;
+        if (head == null) return true;
         int i = 0, max = head.length();
         while (i < max) {
             if (! CharUtils.isWhitespace(head.charAt(i++))) return false;
