@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * A count shared by every LookupKey.
+ */
+public class Counter {
+    public static int count = 0;
+}
