@@ -8,10 +8,10 @@ import java.io.Serializable;
 public interface Filter extends Serializable {
 
     /**
-     * Tells whether a value passes this filter.
+     * Tells whether an object passes this filter.
      *
-     * @param value the value to test
+     * @param candidate the object to test
      * @return true when it matches
      */
-    boolean matches(Object value);
+    boolean matches(Object candidate);
 }

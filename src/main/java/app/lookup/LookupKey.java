@@ -29,10 +29,10 @@ public class LookupKey extends FilterBase {
     }
 
     @Override
-    public boolean matches(Object value) {
+    public boolean matches(Object candidate) {
         // A null name or value matches anything; input that is not a Property never matches.
-        if (value instanceof Property) {
-            Property property = (Property) value;
+        if (candidate instanceof Property) {
+            Property property = (Property) candidate;
             return
                     (this.name == null || this.name.equals(property.getName())) &&
                     (this.value == null || this.value.equals(property.getValue()));
