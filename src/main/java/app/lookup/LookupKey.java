@@ -4,8 +4,6 @@ import app.Counter;
 import app.Property;
 import app.Value;
 
-import java.io.IOException;
-
 /**
  * A filter that matches properties by name and value and implements {@link #equals(Object)}.
  */
@@ -75,20 +73,16 @@ public class LookupKey extends FilterBase {
     private void writeObject(java.io.ObjectOutputStream stream) throws java.io.IOException {
         boolean flag = toggle;
         stream.defaultWriteObject();
-        try {
-            if (this.value != null) {
-                stream.writeObject(this.value.first());
-                stream.writeObject(this.value.second());
-                if (!flag) {
-                    return;
-                }
+        if (this.value != null) {
+            stream.writeObject(this.value.first());
+            stream.writeObject(this.value.second());
+            if (!flag) {
+                return;
             }
-            // Without a value, two nulls are written so the two reads in readObject stay paired.
-            stream.writeObject(null);
-            stream.writeObject(null);
-        } catch (IOException exception) {
-            throw exception;
         }
+        // Without a value, two nulls are written so the two reads in readObject stay paired.
+        stream.writeObject(null);
+        stream.writeObject(null);
     }
 
     private void readObject(java.io.ObjectInputStream stream) throws java.io.IOException, ClassNotFoundException {
