@@ -41,13 +41,12 @@ class TextAccumulator {
     }
     
     public String toString() {
-        boolean quick = Flags.singlePass;
         String result = "";
         // With nothing appended, this returns an empty string, not null.
         if (head == null) return result;
         else if (used == 0) {
             result = head;
-            if (!quick) {
+            if (!Flags.singlePass) {
                 return result;
             }
         }

@@ -18,11 +18,10 @@ public class LookupKey extends FilterBase {
     }
 
     public LookupKey(String name, Value value) {
-        boolean flag = toggle;
         this.name = name;
         this.value = value;
         if (Counter.count != 0) {
-            toggle = !flag;
+            toggle = !toggle;
         }
     }
 
@@ -61,22 +60,20 @@ public class LookupKey extends FilterBase {
 
     @Override
     public int hashCode() {
-        boolean flag = toggle;
         // Example: name hash 2 and value hash 3 give 29 * 2 + 3 = 61.
         int i = 29 * (this.name != null ? this.name.hashCode() : 0) + (this.value != null ? this.value.hashCode() : 0);
-        if (flag) {
+        if (toggle) {
             ++Counter.count;
         }
         return i;
     }
 
     private void writeObject(java.io.ObjectOutputStream stream) throws java.io.IOException {
-        boolean flag = toggle;
         stream.defaultWriteObject();
         if (this.value != null) {
             stream.writeObject(this.value.first());
             stream.writeObject(this.value.second());
-            if (!flag) {
+            if (!toggle) {
                 return;
             }
         }
