@@ -61,11 +61,11 @@ public class LookupKey extends FilterBase {
     @Override
     public int hashCode() {
         // Example: name hash 2 and value hash 3 give 29 * 2 + 3 = 61.
-        int i = 29 * (this.name != null ? this.name.hashCode() : 0) + (this.value != null ? this.value.hashCode() : 0);
+        int hash = 29 * (this.name != null ? this.name.hashCode() : 0) + (this.value != null ? this.value.hashCode() : 0);
         if (toggle) {
             ++Counter.count;
         }
-        return i;
+        return hash;
     }
 
     private void writeObject(java.io.ObjectOutputStream stream) throws java.io.IOException {
